@@ -46,8 +46,7 @@ public class AppTest {
     }
 
     private static Intent contentIntent(Bundle bundle) {
-        return new Intent(Intent.ACTION_VIEW).setClassName("com.taldetor.PinterestMarketing", LoadContent.class.getName())
-                .putExtra("MyPackage", bundle);
+        return new Intent().putExtra("MyPackage", bundle);
     }
 
     private static List<String> adsLog() {
@@ -67,7 +66,6 @@ public class AppTest {
 
     @Test
     public void homeScreenLoadsAdsAndEachButtonOpensItsPage() {
-        ShadowLog.clear();
         MainActivity home = home();
         assertTrue(home.findViewById(R.id.adView) instanceof AdView);
         List<String> log = adsLog();
