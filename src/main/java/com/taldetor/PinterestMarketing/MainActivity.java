@@ -30,7 +30,7 @@ public class MainActivity extends Activity {
 
         MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -50,7 +50,7 @@ public class MainActivity extends Activity {
         // navigation still happens.
         requestNewInterstitial();
 
-        Button btn1 = (Button) findViewById(R.id.btn_menu1);
+        Button btn1 = findViewById(R.id.btn_menu1);
         btn1.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View arg0) {
@@ -58,7 +58,7 @@ public class MainActivity extends Activity {
             }
         });
 
-        Button btn2 = (Button) findViewById(R.id.btn_menu2);
+        Button btn2 = findViewById(R.id.btn_menu2);
         btn2.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View arg0) {
@@ -70,7 +70,7 @@ public class MainActivity extends Activity {
             }
         });
 
-        Button btn3 = (Button) findViewById(R.id.btn_menu3);
+        Button btn3 = findViewById(R.id.btn_menu3);
         btn3.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View arg0) {
@@ -78,7 +78,7 @@ public class MainActivity extends Activity {
             }
         });
 
-        Button btn4 = (Button) findViewById(R.id.btn_menu4);
+        Button btn4 = findViewById(R.id.btn_menu4);
         btn4.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View arg0) {
@@ -88,7 +88,7 @@ public class MainActivity extends Activity {
             }
         });
 
-        Button btn5 = (Button) findViewById(R.id.btn_menu5);
+        Button btn5 = findViewById(R.id.btn_menu5);
         btn5.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View arg0) {
@@ -96,7 +96,7 @@ public class MainActivity extends Activity {
             }
         });
 
-        Button btn6 = (Button) findViewById(R.id.btn_menu6);
+        Button btn6 = findViewById(R.id.btn_menu6);
         btn6.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View arg0) {
@@ -106,7 +106,7 @@ public class MainActivity extends Activity {
             }
         });
 
-        Button btn7 = (Button) findViewById(R.id.btn_menu7);
+        Button btn7 = findViewById(R.id.btn_menu7);
         btn7.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View arg0) {
@@ -114,7 +114,7 @@ public class MainActivity extends Activity {
             }
         });
 
-        Button btn8 = (Button) findViewById(R.id.btn_menu8);
+        Button btn8 = findViewById(R.id.btn_menu8);
         btn8.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View arg0) {
@@ -124,7 +124,7 @@ public class MainActivity extends Activity {
             }
         });
 
-        Button btn9 = (Button) findViewById(R.id.btn_menu9);
+        Button btn9 = findViewById(R.id.btn_menu9);
         btn9.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View arg0) {
@@ -134,7 +134,7 @@ public class MainActivity extends Activity {
             }
         });
 
-        Button btn10 = (Button) findViewById(R.id.btn_menu10);
+        Button btn10 = findViewById(R.id.btn_menu10);
         btn10.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View arg0) {
@@ -142,7 +142,7 @@ public class MainActivity extends Activity {
             }
         });
 
-        Button btn11 = (Button) findViewById(R.id.btn_menu11);
+        Button btn11 = findViewById(R.id.btn_menu11);
         btn11.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View arg0) {
@@ -152,7 +152,7 @@ public class MainActivity extends Activity {
             }
         });
 
-        Button btn12 = (Button) findViewById(R.id.btn_menu12);
+        Button btn12 = findViewById(R.id.btn_menu12);
         btn12.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View arg0) {
@@ -160,7 +160,7 @@ public class MainActivity extends Activity {
             }
         });
 
-        Button btn13 = (Button) findViewById(R.id.btn_menu13);
+        Button btn13 = findViewById(R.id.btn_menu13);
         btn13.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View arg0) {
